@@ -96,7 +96,7 @@ public class CalculationClass {
             ArrayList<String> eachLine = cData.get(i);
             // Because the time is parsed as a number, leading zeros drop out. "013000" becomes
             // 13000, which falls in the hour-1 range. "093015" becomes 93015, which falls in the
-            // hour-9 range of 90000 up to 95959. The hour branches are tested in a fixed order, 0,
+            // hour-9 range of 90000 through 95959. The hour branches are tested in a fixed order, 0,
             // 10 to 23, 2 to 9, then 1. Every range is checked with both bounds, so the order does
             // not change which hour is chosen.
             Integer time = Integer.parseInt(eachLine.get(3));
@@ -104,7 +104,7 @@ public class CalculationClass {
 
             // A time matching none of the hour ranges adds nothing to any accumulator, and the
             // record is silently dropped.
-            if(time>=0 && time<5959){
+            if(time>=0 && time<=5959){
                 Integer index = 1;
                 // Labels are compared with equals, so they must match exactly, including case,
                 // spacing and the spelling "Passanger Cars". A label matching none of the ten
@@ -143,7 +143,7 @@ public class CalculationClass {
                     othersNo0= othersNo0+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=100000 && time<105959){
+            }else if(time>=100000 && time<=105959){
 
                 // Each hour branch repeats the same ten-way label test and adds to that hour's
                 // accumulators. To change the class set, every branch, the declarations and the
@@ -180,7 +180,7 @@ public class CalculationClass {
                     othersNo10= othersNo10+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=110000 && time<115959){
+            }else if(time>=110000 && time<=115959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -214,7 +214,7 @@ public class CalculationClass {
                     othersNo11= othersNo11+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=120000 && time<125959){
+            }else if(time>=120000 && time<=125959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -249,7 +249,7 @@ public class CalculationClass {
                 }
 
 
-            }else if(time>=130000 && time<135959){
+            }else if(time>=130000 && time<=135959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -283,7 +283,7 @@ public class CalculationClass {
                     othersNo13= othersNo13+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=140000 && time<145959){
+            }else if(time>=140000 && time<=145959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -317,7 +317,7 @@ public class CalculationClass {
                     othersNo14= othersNo14+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=150000 && time<155959){
+            }else if(time>=150000 && time<=155959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -351,7 +351,7 @@ public class CalculationClass {
                     othersNo15= othersNo15+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=160000 && time<165959){
+            }else if(time>=160000 && time<=165959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -385,7 +385,7 @@ public class CalculationClass {
                     othersNo16= othersNo16+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=170000 && time<175959){
+            }else if(time>=170000 && time<=175959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -419,7 +419,7 @@ public class CalculationClass {
                     othersNo17= othersNo17+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=180000 && time<185959){
+            }else if(time>=180000 && time<=185959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -453,7 +453,7 @@ public class CalculationClass {
                     othersNo18= othersNo18+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=190000 && time<195959){
+            }else if(time>=190000 && time<=195959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -487,7 +487,7 @@ public class CalculationClass {
                     othersNo19= othersNo19+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=200000 && time<205959){
+            }else if(time>=200000 && time<=205959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -521,7 +521,7 @@ public class CalculationClass {
                     othersNo20= othersNo20+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=210000 && time<215959){
+            }else if(time>=210000 && time<=215959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -555,7 +555,7 @@ public class CalculationClass {
                     othersNo21= othersNo21+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=220000 && time<225959){
+            }else if(time>=220000 && time<=225959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -589,7 +589,7 @@ public class CalculationClass {
                     othersNo22= othersNo22+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=230000 && time<235959){
+            }else if(time>=230000 && time<=235959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -623,9 +623,9 @@ public class CalculationClass {
                     othersNo23= othersNo23+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=20000 && time<25959){
+            }else if(time>=20000 && time<=25959){
 
-                // The hour-2 range is 20000 up to 25959, because a two o'clock time such as 021500
+                // The hour-2 range is 20000 through 25959, because a two o'clock time such as 021500
                 // parses to 21500.
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -659,7 +659,7 @@ public class CalculationClass {
                     othersNo2= othersNo2+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=30000 && time<35959){
+            }else if(time>=30000 && time<=35959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -693,7 +693,7 @@ public class CalculationClass {
                     othersNo3= othersNo3+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=40000 && time<45959){
+            }else if(time>=40000 && time<=45959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -727,7 +727,7 @@ public class CalculationClass {
                     othersNo4= othersNo4+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=50000 && time<55959){
+            }else if(time>=50000 && time<=55959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -761,7 +761,7 @@ public class CalculationClass {
                     othersNo5= othersNo5+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=60000 && time<65959){
+            }else if(time>=60000 && time<=65959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -795,7 +795,7 @@ public class CalculationClass {
                     othersNo6= othersNo6+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=70000 && time<75959){
+            }else if(time>=70000 && time<=75959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -829,7 +829,7 @@ public class CalculationClass {
                     othersNo7= othersNo7+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=80000 && time<85959){
+            }else if(time>=80000 && time<=85959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -863,7 +863,7 @@ public class CalculationClass {
                     othersNo8= othersNo8+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=90000 && time<95959){
+            }else if(time>=90000 && time<=95959){
 
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
@@ -897,9 +897,9 @@ public class CalculationClass {
                     othersNo9= othersNo9+(Integer.parseInt(cData.get(i).get(4)));
                 }
 
-            }else if(time>=10000 && time<15959){
+            }else if(time>=10000 && time<=15959){
 
-                // The hour-1 range is 10000 up to 15959. It sits last in the chain, but it cannot
+                // The hour-1 range is 10000 through 15959. It sits last in the chain, but it cannot
                 // overlap hour 10 (100000 and up) because both bounds are checked.
                 Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){

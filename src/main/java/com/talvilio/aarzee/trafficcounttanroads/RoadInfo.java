@@ -362,10 +362,10 @@ public class RoadInfo extends AppCompatActivity {
             public void onClick(View v) {
                 bounceAnim(v,"save");
                 String selGps = txtGPS.getText().toString();
-                if (txtGPS.getText()=="Turn on the location"){
+                if (selGps.equals("location is off")){
                     Toast.makeText(getApplicationContext(), "Location not found. Data not saved.", Toast.LENGTH_LONG).show();
                 }else{
-                    if (selGps.equals(",")){
+                    if (selGps.equals(",,")){
                         Toast.makeText(getApplicationContext(), "Location not found. Click Refresh. Data not saved.", Toast.LENGTH_LONG).show();
                     }else {
                         clearTrafficCount();
@@ -555,7 +555,7 @@ public class RoadInfo extends AppCompatActivity {
      */
     private void openMapView() {
         String selGps = txtGPS.getText().toString();
-        if (selGps.equals(",")){
+        if (selGps.equals(",,")){
             Toast.makeText(getApplicationContext(), "Please get GPS. Click Refresh.", Toast.LENGTH_LONG).show();
         }else {
             Intent intentMap = new Intent( this,MapsActivity.class);
