@@ -128,12 +128,7 @@ public class CountReportTest {
         assertTrue(count.isFinishing());
 
         CountActivity again = openCount();
-        shadowOf(again).clickMenuItem(R.id.about_menu);
-        assertEquals(again.getString(R.string.contactInfo),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        forgetFileProviderRoots();
-        shadowOf(again).clickMenuItem(R.id.manual_menu);
-        assertEquals("application/pdf", nextStarted(again).getType());
+        checkAboutAndManual(again);
         shadowOf(again).clickMenuItem(R.id.back_menu);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("exit"));
     }

@@ -4,9 +4,7 @@ import static com.talvilio.aarzee.trafficcounttanroads.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
 
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -75,17 +72,6 @@ public class MainMenuTest {
 
     @Test
     public void menuShowsTheContactsAndOpensTheManual() throws Exception {
-        MainActivity main = open();
-        shadowOf(main).clickMenuItem(R.id.about_menu);
-        AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(main.getString(R.string.contactInfo), shadowOf(about).getMessage().toString());
-
-        forgetFileProviderRoots();
-        shadowOf(main).clickMenuItem(R.id.manual_menu);
-        Intent view = nextStarted(main);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("application/pdf", view.getType());
-        assertEquals("com.talvilio.aarzee.trafficcounttanroads.fileprovider", view.getData().getAuthority());
-        assertTrue(view.getData().getPath().endsWith("AR_Traffic_Count_Operational_Manual.pdf"));
+        checkAboutAndManual(open());
     }
 }

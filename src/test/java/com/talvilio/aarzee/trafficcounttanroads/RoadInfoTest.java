@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -157,12 +156,7 @@ public class RoadInfoTest {
     public void menuOffersAboutManualAndBack() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         RoadInfo roadInfo = open();
-        shadowOf(roadInfo).clickMenuItem(R.id.about_menu);
-        assertEquals(roadInfo.getString(R.string.contactInfo),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        forgetFileProviderRoots();
-        shadowOf(roadInfo).clickMenuItem(R.id.manual_menu);
-        assertEquals("application/pdf", nextStarted(roadInfo).getType());
+        checkAboutAndManual(roadInfo);
         shadowOf(roadInfo).clickMenuItem(R.id.back_menu);
         assertTrue(roadInfo.isFinishing());
     }

@@ -1,5 +1,7 @@
 package com.talvilio.aarzee.trafficcounttanroads;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -70,10 +72,24 @@ final class TestSupport {
      * FileProvider keeps each authority's roots in a static map, and every Robolectric test has
      * its own storage folder: a test that opens the manual first forgets the last test's roots.
      */
-    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Menu About shows the contacts; Manual sends a view intent for the PDF through the FileProvider. */
+    static void checkAboutAndManual(Activity activity) throws ReflectiveOperationException {
+        shadowOf(activity).clickMenuItem(R.id.about_menu);
+        assertEquals(activity.getString(R.string.contactInfo),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        forgetFileProviderRoots();
+        shadowOf(activity).clickMenuItem(R.id.manual_menu);
+        Intent view = nextStarted(activity);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("com.talvilio.aarzee.trafficcounttanroads.fileprovider", view.getData().getAuthority());
+        assertTrue(view.getData().getPath().endsWith("AR_Traffic_Count_Operational_Manual.pdf"));
     }
 
     static Intent nextStarted(Activity activity) {
