@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public class CountReportTest {
                 {"date_value", "2024-01-05"}, {"day_value", "Friday"}, {"lat_value", "-6.792354"},
                 {"lon_value", "39.208328"}, {"direction_value", "Both Directions"}, {"surveyor2_value", "Juma"},
                 {"direction_from_value", "Dar"}, {"direction_to_value", "Chalinze"}};
-        android.content.SharedPreferences.Editor editor = app().getSharedPreferences("roadInfo", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = app().getSharedPreferences("roadInfo", Context.MODE_PRIVATE).edit();
         for (String[] entry : roadInfo) editor.putString(entry[0], entry[1]);
         editor.commit();
         shadowOf(locationManager()).simulateLocation(
@@ -154,11 +156,11 @@ public class CountReportTest {
         }
         assertEquals(3, entries.size());
 
-        Sheet data = new XSSFWorkbook(new java.io.ByteArrayInputStream(entries.get(stem + "_data.xlsx"))).getSheetAt(0);
+        Sheet data = new XSSFWorkbook(new ByteArrayInputStream(entries.get(stem + "_data.xlsx"))).getSheetAt(0);
         assertEquals(3, data.getLastRowNum());
         assertEquals("MotorCycle 2WD", data.getRow(3).getCell(1).getStringCellValue());
 
-        XSSFWorkbook report = new XSSFWorkbook(new java.io.ByteArrayInputStream(entries.get(stem + "_report.xlsx")));
+        XSSFWorkbook report = new XSSFWorkbook(new ByteArrayInputStream(entries.get(stem + "_report.xlsx")));
         assertEquals("Morogoro Road", report.getSheetAt(0).getRow(2).getCell(1).getStringCellValue());
         assertEquals("Pwani Region", report.getSheetAt(0).getRow(2).getCell(3).getStringCellValue());
         Sheet hourly = report.getSheetAt(1);
@@ -170,7 +172,7 @@ public class CountReportTest {
         assertEquals(3, (int) totals.getCell(4 + hour).getNumericCellValue());
         assertEquals(3, (int) totals.getCell(28).getNumericCellValue());
 
-        Row summary = new XSSFWorkbook(new java.io.ByteArrayInputStream(entries.get(stem + "_summary.xlsx")))
+        Row summary = new XSSFWorkbook(new ByteArrayInputStream(entries.get(stem + "_summary.xlsx")))
                 .getSheet("12").getRow(1);
         assertEquals("T1", summary.getCell(5).getStringCellValue());
         assertEquals(2, (int) summary.getCell(11).getNumericCellValue());
