@@ -126,6 +126,7 @@ public class CountActivity extends AppCompatActivity implements LocationListener
         }
 
         countData = loadData(getApplicationContext());
+        sn = countData.size();
 
         // "roadInfo" holds both the road details read below and the running per-category totals.
         // resetCount removes only the totals.
@@ -457,9 +458,7 @@ public class CountActivity extends AppCompatActivity implements LocationListener
         // cleared together in resetCount, the signed values in countData add up to the stored
         // total.
         if (mcValue != ""){
-            // sn starts at 0 on each creation and is not taken from the loaded rows. Numbering
-            // therefore restarts with each run of the activity, while rows loaded from earlier
-            // runs keep their old numbers.
+            // sn goes on from the rows loaded in onCreate, so numbering continues across runs.
             sn = sn+1;
             // The row layout, by position, is: serial, vehicle label, yyyyMMdd_HHmmss stamp,
             // HHmmss time, signed step, longitude, latitude. Longitude comes before latitude. Six

@@ -432,15 +432,12 @@ public class RoadInfo extends AppCompatActivity {
             }
         });
 
-        // Counts are cleared right away, outside the confirmation dialog, so they are gone even
-        // when the user answers No.
+        // Road info and counts are cleared together, only when the user confirms.
         btnRoadInfoClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bounceAnim(v,"clear");
                 clearRoadInfo();
-
-                clearTrafficCount();
             }
         });
 
@@ -452,8 +449,8 @@ public class RoadInfo extends AppCompatActivity {
             }
         });
 
-        // Restore the saved values. Every default is the empty string, and a missing region or
-        // weather value gives position -1 from getPosition.
+        // Restore the saved values. Every default is the empty string, and a missing region,
+        // weather or direction value gives position -1 from getPosition.
         pref = getSharedPreferences("roadInfo", 0);
         // Setting the region here makes the region listener fire after layout, and that listener
         // fills the district spinner and restores its selection.
@@ -468,6 +465,7 @@ public class RoadInfo extends AppCompatActivity {
         editSection.setText(pref.getString("section_value", ""));
         editAdjacentLinkNo.setText(pref.getString("adjacent_linkno_value", ""));
         spinnerWeather.setSelection(((ArrayAdapter<String>)spinnerWeather.getAdapter()).getPosition(pref.getString("weather_value", "")));
+        spinnerDirection.setSelection(((ArrayAdapter<String>)spinnerDirection.getAdapter()).getPosition(pref.getString("direction_value", "")));
         editSurveyor.setText(pref.getString("surveyor_value", ""));
         editSurveyor2.setText(pref.getString("surveyor2_value", ""));
         editDirectionFrom.setText(pref.getString("direction_from_value", ""));
@@ -478,8 +476,8 @@ public class RoadInfo extends AppCompatActivity {
     }
 
     /**
-     * Asks for confirmation first. It then removes the same keys that save writes and restarts
-     * this screen so every field comes back empty.
+     * Asks for confirmation first. It then removes the same keys that save writes, clears the
+     * counts and restarts this screen so every field comes back empty.
      */
     private void clearRoadInfo() {
         new AlertDialog.Builder(this)
@@ -513,6 +511,7 @@ public class RoadInfo extends AppCompatActivity {
                         prefEditor.remove("direction_to_value");
                         prefEditor.remove("accuracy_value");
                         prefEditor.apply();
+                        clearTrafficCount();
                         Toast.makeText(getApplicationContext(), "Data Cleared successfully.", Toast.LENGTH_LONG).show();
 
                         // The current instance finishes and a fresh one starts, which runs

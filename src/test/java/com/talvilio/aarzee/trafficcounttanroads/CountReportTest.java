@@ -111,6 +111,8 @@ public class CountReportTest {
         assertEquals("1", reopened.txtFVHGV.getText().toString());
         assertEquals("1", reopened.txtOthers.getText().toString());
         assertEquals(2, reopened.countData.size());
+        reopened.btnFMC.performClick();
+        assertEquals("3", reopened.countData.get(2).get(0));
 
         reopened.btnResetCount.performClick();
         assertEquals("1", app().getSharedPreferences("roadInfo", Context.MODE_PRIVATE).getString("vhgv_total", ""));
@@ -166,15 +168,22 @@ public class CountReportTest {
         Sheet hourly = report.getSheetAt(1);
         assertEquals("Kibaha Station", hourly.getRow(3).getCell(6).getStringCellValue());
         assertEquals("From: Dar To: Chalinze", hourly.getRow(5).getCell(16).getStringCellValue());
+        assertEquals(Arrays.asList("Supervisor", "Asha", "Enumerator", "Juma"), Arrays.asList(hourly.getRow(5).getCell(2)
+                .getStringCellValue(), hourly.getRow(5).getCell(3).getStringCellValue(),
+                hourly.getRow(5).getCell(4).getStringCellValue(), hourly.getRow(5).getCell(5).getStringCellValue()));
         assertEquals(2, (int) hourly.getRow(10).getCell(4 + hour).getNumericCellValue());
         assertEquals(1, (int) hourly.getRow(18).getCell(4 + hour).getNumericCellValue());
         Row totals = hourly.getRow(20);
         assertEquals(3, (int) totals.getCell(4 + hour).getNumericCellValue());
         assertEquals(3, (int) totals.getCell(28).getNumericCellValue());
 
-        Row summary = new XSSFWorkbook(new ByteArrayInputStream(entries.get(stem + "_summary.xlsx")))
-                .getSheet("12").getRow(1);
+        Sheet summarySheet = new XSSFWorkbook(new ByteArrayInputStream(entries.get(stem + "_summary.xlsx"))).getSheet("12");
+        Row summary = summarySheet.getRow(1);
         assertEquals("T1", summary.getCell(5).getStringCellValue());
+        assertEquals("ENUMERATOR", summarySheet.getRow(0).getCell(9).getStringCellValue());
+        assertEquals("Juma", summary.getCell(9).getStringCellValue());
+        assertEquals("SUPERVISOR", summarySheet.getRow(0).getCell(10).getStringCellValue());
+        assertEquals("Asha", summary.getCell(10).getStringCellValue());
         assertEquals(2, (int) summary.getCell(11).getNumericCellValue());
         assertEquals(1, (int) summary.getCell(19).getNumericCellValue());
 

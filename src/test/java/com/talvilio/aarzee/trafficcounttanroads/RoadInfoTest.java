@@ -5,17 +5,20 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -79,12 +82,15 @@ public class RoadInfoTest {
         select(roadInfo.spinnerRegion, "Pwani Region");
         select(roadInfo.spinnerDistrict, "Kibaha Town");
         select(roadInfo.spinnerWeather, "Rainy");
+        select(roadInfo.spinnerDirection, "One Direction");
         roadInfo.editStationName.setText("Kibaha Station");
         roadInfo.editLinkNo.setText("12");
         roadInfo.editRoadName.setText("Morogoro Road");
         roadInfo.editRoadCode.setText("T1");
         roadInfo.editSection.setText("3");
         roadInfo.editAdjacentLinkNo.setText("13");
+        assertEquals("Supervisor", ((TextView) roadInfo.findViewById(R.id.lbl_analyst)).getText().toString());
+        assertEquals("Enumerator", ((TextView) roadInfo.findViewById(R.id.lbl_analyst2)).getText().toString());
         roadInfo.editSurveyor.setText("Asha");
         roadInfo.editSurveyor2.setText("Juma");
         roadInfo.editDirectionFrom.setText("Dar");
@@ -104,9 +110,12 @@ public class RoadInfoTest {
         assertEquals("Kibaha Town", reopened.spinnerDistrict.getSelectedItem().toString());
         assertEquals("Rainy", reopened.spinnerWeather.getSelectedItem().toString());
         assertEquals("Morogoro Road", reopened.editRoadName.getText().toString());
+        assertEquals("One Direction", reopened.spinnerDirection.getSelectedItem().toString());
         assertEquals("Juma", reopened.editSurveyor2.getText().toString());
         assertEquals("2024-01-05", reopened.txtDate.getText().toString());
         assertEquals("-6.792354,39.208328,\n4.0 m", reopened.txtGPS.getText().toString());
+        reopened.btnRoadInfoSave.performClick();
+        assertEquals("One Direction", saved().getString("direction_value", ""));
     }
 
     @Test
@@ -128,13 +137,23 @@ public class RoadInfoTest {
     }
 
     @Test
-    public void clearAsksThenEmptiesTheForm() {
-        saved().edit().putString("roadcode_value", "T1").putString("lat_value", "-6.8").commit();
+    public void clearAsksThenEmptiesTheFormAndTheCounts() {
+        saved().edit().putString("roadcode_value", "T1").putString("lat_value", "-6.8").putString("mc_total", "3").commit();
+        SharedPreferences rows = app().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        rows.edit().putString("CountDetail", "[]").commit();
         RoadInfo roadInfo = open();
+        roadInfo.btnRoadInfoClear.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("T1", saved().getString("roadcode_value", ""));
+        assertEquals("3", saved().getString("mc_total", ""));
+        assertTrue(rows.contains("CountDetail"));
+
         roadInfo.btnRoadInfoClear.performClick();
         confirm();
         assertFalse(saved().contains("roadcode_value"));
         assertFalse(saved().contains("lat_value"));
+        assertFalse(saved().contains("mc_total"));
+        assertFalse(rows.contains("CountDetail"));
         assertEquals(RoadInfo.class.getName(), nextStarted(roadInfo).getComponent().getClassName());
         assertEquals("", open().editRoadCode.getText().toString());
     }
