@@ -8,8 +8,8 @@ import java.util.ArrayList;
  */
 public class CalculationClass {
     /**
-     * This list is a field, not a local, so every call to calculateCount appends to the same list.
-     * After two calls it holds 22 rows, the first call's 11 followed by the second's.
+     * This list is a field, not a local. Each call to calculateCount starts it anew, so it holds
+     * only that call's 11 rows.
      */
     ArrayList<ArrayList<Integer>> processedData = new ArrayList<ArrayList<Integer>>();
 
@@ -17,10 +17,11 @@ public class CalculationClass {
      * Each record in cData must have at least five columns. Column 1 is the class label, column 3
      * the time as a number of the form HHMMSS, and column 4 the count. A record with fewer columns
      * throws IndexOutOfBoundsException, and a non-numeric time or count throws
-     * NumberFormatException. Either way the method stops, and the rows already appended by earlier
-     * calls stay in processedData. An empty cData still returns 11 rows, all zero.
+     * NumberFormatException. Either way the method stops with processedData partly filled. An
+     * empty cData still returns 11 rows, all zero.
      */
     public ArrayList<ArrayList<Integer>> calculateCount(ArrayList<ArrayList<String>> cData){
+        processedData = new ArrayList<ArrayList<Integer>>();
 
         // One accumulator per class and hour, all starting at zero. The prefixes pair with labels
         // as follows: mc is "MotorCycle 2WD", tw is "MotorCycle 3WD", fw is "Passanger Cars", sb
@@ -1269,8 +1270,8 @@ public class CalculationClass {
         processedData1.add(fwTotal+lgvTotal+mgvTotal+hgvTotal+vhgvTotal+sbTotal+lbTotal+twTotal+mcTotal+othersTotal);
         processedData.add(processedData1);
 
-        // The returned list is the field itself, not a copy. A caller that changes it also changes
-        // what later calls append to.
+        // The returned list is the field itself, not a copy. A later call starts a new list and
+        // leaves this one as it is.
         return processedData;
     }
 }

@@ -111,7 +111,7 @@ public class CountActivity extends AppCompatActivity implements LocationListener
                     new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_COARSE_LOCATION);
             // When neither permission is held, both are requested and onCreate returns here. This
             // happens before the layout is wired, listeners are set or any saved state is read, so
-            // nothing below runs on this pass.
+            // nothing below runs on this pass; onRequestPermissionsResult starts the screen again.
             return;
         } else {
             // If location permissions have already been granted, get the last known location
@@ -154,8 +154,9 @@ public class CountActivity extends AppCompatActivity implements LocationListener
         directionTo = pref.getString("direction_to_value", "");
 
         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-        // The start time shown is the timestamp of that fix, not the moment the screen opened.
-        String start_time = timeFormat.format(new Date(location.getTime()));
+        // The start time shown is the timestamp of that fix, or the moment the screen opened when
+        // the device has none.
+        String start_time = timeFormat.format(new Date(location != null ? location.getTime() : System.currentTimeMillis()));
 
         // road_detail is passed on as a plain list, so position carries the meaning: index 0 is
         // region and index 17 is directionTo, in the order added here. Inserting or reordering an
@@ -462,15 +463,15 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             sn = sn+1;
             // The row layout, by position, is: serial, vehicle label, yyyyMMdd_HHmmss stamp,
             // HHmmss time, signed step, longitude, latitude. Longitude comes before latitude. Six
-            // decimals turn 39.2083 into "39.208300". Every count method below builds the same
-            // layout.
+            // decimals turn 39.2083 into "39.208300", and both are empty without a fix. Every count
+            // method below builds the same layout.
             ArrayList<String> mcData = new ArrayList<>();
             mcData.add(sn.toString());
             mcData.add("MotorCycle 2WD");
             mcData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             mcData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            mcData.add(mcValue); mcData.add(String.format("%.6f", location.getLongitude()));
-            mcData.add(String.format("%.6f", location.getLatitude()));
+            mcData.add(mcValue); mcData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            mcData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(mcData);
 
             // The whole list is serialised again on every tap, so the cost of each write grows
@@ -504,8 +505,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             tWheelerData.add("MotorCycle 3WD");
             tWheelerData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             tWheelerData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            tWheelerData.add(tWheelerValue); tWheelerData.add(String.format("%.6f", location.getLongitude()));
-            tWheelerData.add(String.format("%.6f", location.getLatitude()));
+            tWheelerData.add(tWheelerValue); tWheelerData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            tWheelerData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(tWheelerData);
 
             saveData(getApplicationContext(), countData);
@@ -537,8 +538,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             fwData.add("Passanger Cars");
             fwData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             fwData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            fwData.add(fwValue); fwData.add(String.format("%.6f", location.getLongitude()));
-            fwData.add(String.format("%.6f", location.getLatitude()));
+            fwData.add(fwValue); fwData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            fwData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(fwData);
 
             saveData(getApplicationContext(), countData);
@@ -570,8 +571,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             sbData.add("Small Bus");
             sbData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             sbData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            sbData.add(sbValue); sbData.add(String.format("%.6f", location.getLongitude()));
-            sbData.add(String.format("%.6f", location.getLatitude()));
+            sbData.add(sbValue); sbData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            sbData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(sbData);
             saveData(getApplicationContext(), countData);
         }
@@ -602,8 +603,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             lbData.add("Large Bus");
             lbData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             lbData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            lbData.add(lbValue); lbData.add(String.format("%.6f", location.getLongitude()));
-            lbData.add(String.format("%.6f", location.getLatitude()));
+            lbData.add(lbValue); lbData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            lbData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(lbData);
             saveData(getApplicationContext(), countData);
         }
@@ -634,8 +635,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             lgvData.add("LGV");
             lgvData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             lgvData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            lgvData.add(lgvValue); lgvData.add(String.format("%.6f", location.getLongitude()));
-            lgvData.add(String.format("%.6f", location.getLatitude()));
+            lgvData.add(lgvValue); lgvData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            lgvData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(lgvData);
             saveData(getApplicationContext(), countData);
         }
@@ -666,8 +667,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             mgvData.add("MGV");
             mgvData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             mgvData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            mgvData.add(mgvValue); mgvData.add(String.format("%.6f", location.getLongitude()));
-            mgvData.add(String.format("%.6f", location.getLatitude()));
+            mgvData.add(mgvValue); mgvData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            mgvData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(mgvData);
             saveData(getApplicationContext(), countData);
         }
@@ -698,8 +699,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             hgvData.add("HGV");
             hgvData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             hgvData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            hgvData.add(hgvValue); hgvData.add(String.format("%.6f", location.getLongitude()));
-            hgvData.add(String.format("%.6f", location.getLatitude()));
+            hgvData.add(hgvValue); hgvData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            hgvData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(hgvData);
             saveData(getApplicationContext(), countData);
         }
@@ -730,8 +731,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             vhgvData.add("VHGV");
             vhgvData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             vhgvData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            vhgvData.add(vhgvValue); vhgvData.add(String.format("%.6f", location.getLongitude()));
-            vhgvData.add(String.format("%.6f", location.getLatitude()));
+            vhgvData.add(vhgvValue); vhgvData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            vhgvData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(vhgvData);
             saveData(getApplicationContext(), countData);
         }
@@ -762,8 +763,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             othersData.add("Others");
             othersData.add(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
             othersData.add(new SimpleDateFormat("HHmmss", Locale.getDefault()).format(new Date()));
-            othersData.add(othersValue); othersData.add(String.format("%.6f", location.getLongitude()));
-            othersData.add(String.format("%.6f", location.getLatitude()));
+            othersData.add(othersValue); othersData.add(location == null ? "" : String.format("%.6f", location.getLongitude()));
+            othersData.add(location == null ? "" : String.format("%.6f", location.getLatitude()));
             countData.add(othersData);
             saveData(getApplicationContext(), countData);
         }
@@ -819,7 +820,11 @@ public class CountActivity extends AppCompatActivity implements LocationListener
         // copyAssets names its copy from saveDate, link_no and road_code in the same way as
         // file_first_name below. It therefore writes the same _report.xlsx file that writeXlsxFile
         // is given later, so saveDate must be set before this call.
-        copyAssets(); //copy the template file from asset to the external folder
+        if (!copyAssets()) { //copy the template file from asset to the external folder
+            dialog.dismiss();
+            Toast.makeText(getApplicationContext(), "Report not generated.", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         // With link_no "12" and road_code "T4" the stem is "<saveDate>_12_T4". The files become
         // <stem>_data.xlsx, <stem>_report.xlsx, <stem>_summary.xlsx and <stem>.zip, all sharing
@@ -865,8 +870,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
 
 
     /**
-     * Creates Trafficcount under the app's external files area and ARTrafficCount/Export under its
-     * Documents area. mkdirs also makes any missing parent folders.
+     * Creates Trafficcount under the app's external files area and ARTrafficCount/Export under the
+     * public Documents folder. mkdirs also makes any missing parent folders.
      */
     public void CheckDirectory()
     {
@@ -877,7 +882,7 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             yourAppDir.mkdirs();
         }
 
-        File yourAppDirex = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "/ARTrafficCount/Export");
+        File yourAppDirex = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "/ARTrafficCount/Export");
         if(!yourAppDirex.exists())
         {
             // create empty directory
@@ -885,11 +890,15 @@ public class CountActivity extends AppCompatActivity implements LocationListener
         }
     }
 
-    private void copyAssets() {
+    /**
+     * Returns whether a template was copied. Road info must be filled in first.
+     */
+    private boolean copyAssets() {
+        boolean copied = false;
         AssetManager assetManager = getAssets();
         String[] files = null;
         try {
-            // On failure files stays null and no template is copied, but the report run continues.
+            // On failure files stays null, no template is copied and the report run stops.
             files = assetManager.list("");
         } catch (IOException e) {
             Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_LONG).show();
@@ -908,12 +917,15 @@ public class CountActivity extends AppCompatActivity implements LocationListener
                     // Check if the road info has been filled in
                     if (date_str.equals("")){
                         Toast.makeText(getApplicationContext(), "Please fill Road info first.", Toast.LENGTH_LONG).show();
+                        return false;
                     }
                     File outFile = new File(outDir, saveDate + "_" +link_no + "_" + road_code + "_report.xlsx");
                     out = new FileOutputStream(outFile);
                     copyFile(in, out);
+                    copied = true;
                 } catch (IOException e) {
                     Log.e("tag", "Failed to copy asset file: " + filename, e);
+                    copied = false;
                 } finally {
                     if (in != null) {
                         try {
@@ -932,6 +944,7 @@ public class CountActivity extends AppCompatActivity implements LocationListener
                 }
             }
         }
+        return copied;
     }
 
     /**
@@ -991,7 +1004,7 @@ public class CountActivity extends AppCompatActivity implements LocationListener
     public void manualRead(){
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            File file = getExternalFilesDir("/Trafficcount/AR_Traffic_Count_Operational_Manual.pdf");
+            File file = new File(getExternalFilesDir(null), "/Trafficcount/AR_Traffic_Count_Operational_Manual.pdf");
             Uri pdfUri = FileProvider.getUriForFile(CountActivity.this, "com.talvilio.aarzee.trafficcounttanroads.fileprovider", file);
             intent.setDataAndType(pdfUri, "application/pdf");
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1007,6 +1020,21 @@ public class CountActivity extends AppCompatActivity implements LocationListener
     @Override
     public void onLocationChanged(Location location) {
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            recreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
     }
 
     /**

@@ -175,6 +175,13 @@ public class LocationOffActivity extends AppCompatActivity implements LocationLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null)
+            locationManager.removeUpdates(this);
+    }
+
     class LoadAllData1 extends AsyncTask<String, String, String> {
 
         /**

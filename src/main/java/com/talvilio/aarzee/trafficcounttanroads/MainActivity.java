@@ -331,6 +331,8 @@ public class MainActivity extends AppCompatActivity {
                     copyFile(in, out);
                 } catch (IOException e) {
                     Log.e("tag", "Failed to copy asset file: " + filename, e);
+                    // A partial copy would be kept for good, as the copy runs only while the file is absent.
+                    new File(getExternalFilesDir(null), "/Trafficcount/AR_Traffic_Count_Operational_Manual.pdf").delete();
                 } finally {
                     if (in != null) {
                         try {

@@ -71,6 +71,7 @@ public class RoadInfo extends AppCompatActivity {
     private static final long MINIMUM_DISTANCE_CHANGE_FOR_UPDATES = 1; // 1 meters
     // The minimum time beetwen updates in milliseconds
     private static final long MINIMUM_TIME_BETWEEN_UPDATES = 1000; // 1 second
+    private final MyLocationListener gpsListener = new MyLocationListener();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -365,7 +366,7 @@ public class RoadInfo extends AppCompatActivity {
                 if (selGps.equals("location is off")){
                     Toast.makeText(getApplicationContext(), "Location not found. Data not saved.", Toast.LENGTH_LONG).show();
                 }else{
-                    if (selGps.equals(",,")){
+                    if (selGps.split(",").length < 3){
                         Toast.makeText(getApplicationContext(), "Location not found. Click Refresh. Data not saved.", Toast.LENGTH_LONG).show();
                     }else {
                         clearTrafficCount();
@@ -403,7 +404,7 @@ public class RoadInfo extends AppCompatActivity {
                         // The GPS text is split on commas: index 0 is latitude, 1 is longitude and
                         // 2 is the accuracy part. For "-6.792354,39.208328,\n4.0 m" this stores
                         // "-6.792354", "39.208328" and "\n4.0 m". Text with fewer than three parts
-                        // makes these indexes throw.
+                        // is refused above.
                         prefEditor.putString("lat_value",txtGPS.getText().toString().split(",")[0]);
                         prefEditor.remove("lon_value");
                         prefEditor.putString("lon_value",txtGPS.getText().toString().split(",")[1]);
@@ -554,7 +555,7 @@ public class RoadInfo extends AppCompatActivity {
      */
     private void openMapView() {
         String selGps = txtGPS.getText().toString();
-        if (selGps.equals(",,")){
+        if (selGps.split(",").length < 3){
             Toast.makeText(getApplicationContext(), "Please get GPS. Click Refresh.", Toast.LENGTH_LONG).show();
         }else {
             Intent intentMap = new Intent( this,MapsActivity.class);
@@ -582,10 +583,10 @@ public class RoadInfo extends AppCompatActivity {
         locationManager = (LocationManager) getApplicationContext()
                 .getSystemService(Context.LOCATION_SERVICE);
         // Updates come from GPS only, at most once a second and once per metre. The listener
-        // unregisters itself after its first accepted fix, and every press registers a new
-        // listener.
+        // unregisters itself after its first accepted fix or when the screen is destroyed, and
+        // every press registers it again.
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, MINIMUM_TIME_BETWEEN_UPDATES,
-                MINIMUM_DISTANCE_CHANGE_FOR_UPDATES, new MyLocationListener());
+                MINIMUM_DISTANCE_CHANGE_FOR_UPDATES, gpsListener);
         if (locationManager == null){
             Toast.makeText(getApplicationContext(), "Cannot Get the Location.", Toast.LENGTH_LONG).show();
         }
@@ -603,11 +604,11 @@ public class RoadInfo extends AppCompatActivity {
             if (!checkMockLocation(getApplicationContext(), location)) {
                 if (location.getProvider().equals(LocationManager.GPS_PROVIDER))
                 {
-                    // Coordinates get six decimals and accuracy, in metres, gets one. Formatting
-                    // uses the default locale.
-                    s_lat = String.format("%.6f", location.getLatitude());
-                    s_lon = String.format("%.6f", location.getLongitude());
-                    s_accuracy = String.format("%.1f", location.getAccuracy());
+                    // Coordinates get six decimals and accuracy, in metres, gets one. The decimal
+                    // point is a dot in every locale, as Save splits the text on commas.
+                    s_lat = String.format(Locale.US, "%.6f", location.getLatitude());
+                    s_lon = String.format(Locale.US, "%.6f", location.getLongitude());
+                    s_accuracy = String.format(Locale.US, "%.1f", location.getAccuracy());
 
                     String format = "yyyy-MM-dd";
                     SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
@@ -745,7 +746,7 @@ public class RoadInfo extends AppCompatActivity {
             // This first data and type is replaced by the FileProvider URI below, so only the
             // second call takes effect.
             intent.setDataAndType(Uri.fromFile(dir), "application/pdf");
-            File url = this.getExternalFilesDir("/Trafficcount/AR_Traffic_Count_Operational_Manual.pdf");
+            File url = new File(getExternalFilesDir(null), "/Trafficcount/AR_Traffic_Count_Operational_Manual.pdf");
             // The authority must match the FileProvider declared in the manifest, or getUriForFile
             // throws.
             Uri uri = FileProvider.getUriForFile(RoadInfo.this, "com.talvilio.aarzee.trafficcounttanroads.fileprovider", url);
@@ -828,6 +829,13 @@ public class RoadInfo extends AppCompatActivity {
      */
     public boolean checkMockLocation(Context context, Location location) {
         return location.isFromMockProvider();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null)
+            locationManager.removeUpdates(gpsListener);
     }
 
 

@@ -58,4 +58,14 @@ public class CalculationClassTest {
         assertEquals(1, (int) table.get(5).get(8));
         assertEquals(1, (int) table.get(10).get(24));
     }
+
+    @Test
+    public void aSecondCallOnTheSameInstanceCountsOnlyItsOwnRows() {
+        CalculationClass calculation = new CalculationClass();
+        calculation.calculateCount(new ArrayList<>(Arrays.asList(row("LGV", "083000", "1"))));
+        List<ArrayList<Integer>> table = calculation.calculateCount(new ArrayList<>(Arrays.asList(row("HGV", "093000", "1"))));
+        assertEquals(11, table.size());
+        assertEquals(0, (int) table.get(3).get(24));
+        assertEquals(1, (int) table.get(5).get(9));
+    }
 }

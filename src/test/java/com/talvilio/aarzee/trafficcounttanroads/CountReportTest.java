@@ -4,8 +4,10 @@ import static com.talvilio.aarzee.trafficcounttanroads.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +84,33 @@ public class CountReportTest {
         assertEquals(Arrays.asList("3", "Small Bus"), row.subList(0, 2));
         assertEquals(row.get(2).substring(9), row.get(3));
         assertEquals(Arrays.asList("1", "39.208328", "-6.792354"), row.subList(4, 7));
+    }
+
+    @Test
+    public void withoutANetworkFixTheScreenOpensCountsAndLetsGoOfLocation() {
+        shadowOf(locationManager()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        main.btn_count.performClick();
+        ActivityController<CountActivity> screen = Robolectric.buildActivity(CountActivity.class, nextStarted(main)).setup();
+        CountActivity count = screen.get();
+        assertFalse(count.txtStartTime.getText().toString().isEmpty());
+        count.btnFHGV.performClick();
+        assertEquals(Arrays.asList("1", "", ""), count.countData.get(0).subList(4, 7));
+        screen.pause().stop().destroy();
+        assertFalse(shadowOf(locationManager()).getLocationUpdateListeners().contains(count));
+    }
+
+    @Test
+    public void aFirstOpenWithoutLocationPermissionLoadsOnceAllowed() {
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        main.btn_count.performClick();
+        ActivityController<CountActivity> screen = Robolectric.buildActivity(CountActivity.class, nextStarted(main)).setup();
+        assertNull(screen.get().btnFMC);
+        grantAll();
+        screen.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.get().btnFMC.performClick();
+        assertEquals("1", screen.get().txtFMC.getText().toString());
     }
 
     @Test

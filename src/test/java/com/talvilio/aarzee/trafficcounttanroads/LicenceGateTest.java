@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -238,8 +239,11 @@ public class LicenceGateTest {
         assertEquals(ExpiryActivity.class.getName(), screenOf(nextStarted(screen)));
 
         store("short", EXPIRED_DATE);
-        LocationOffActivity again = Robolectric.buildActivity(LocationOffActivity.class).setup().get();
+        ActivityController<LocationOffActivity> againScreen = Robolectric.buildActivity(LocationOffActivity.class).setup();
+        LocationOffActivity again = againScreen.get();
         again.btnRefreshW.performClick();
         assertEquals(ActivationActivity.class.getName(), screenOf(nextStarted(again)));
+        againScreen.pause().stop().destroy();
+        assertFalse(shadowOf(locationManager()).getLocationUpdateListeners().contains(again));
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoadInfoTest {
@@ -71,6 +72,15 @@ public class RoadInfoTest {
         assertEquals("Friday", roadInfo.txtDay.getText().toString());
         assertEquals("20240105_103000", roadInfo.txtDateTime.getText().toString());
         assertEquals("-6.792354,39.208328,\n4.0 m", roadInfo.txtGPS.getText().toString());
+
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            refreshWithFix(roadInfo);
+            assertEquals("-6.792354,39.208328,\n4.0 m", roadInfo.txtGPS.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
@@ -128,6 +138,10 @@ public class RoadInfoTest {
         assertNull(nextStarted(roadInfo));
 
         roadInfo.btnRefreshGPS.performClick();
+        roadInfo.btnRoadInfoSave.performClick();
+        assertEquals("Location not found. Click Refresh. Data not saved.", ShadowToast.getTextOfLatestToast());
+        roadInfo.btnRoadLocationMap.performClick();
+        assertNull(nextStarted(roadInfo));
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("location is off", roadInfo.txtGPS.getText().toString());
