@@ -62,9 +62,13 @@ public class CountReportTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private CountActivity openCount() {
+    private ActivityController<CountActivity> countScreen() {
         main.btn_count.performClick();
-        return Robolectric.buildActivity(CountActivity.class, nextStarted(main)).setup().get();
+        return Robolectric.buildActivity(CountActivity.class, nextStarted(main)).setup();
+    }
+
+    private CountActivity openCount() {
+        return countScreen().get();
     }
 
     private static File exportDir() {
@@ -89,8 +93,7 @@ public class CountReportTest {
     @Test
     public void withoutANetworkFixTheScreenOpensCountsAndLetsGoOfLocation() {
         shadowOf(locationManager()).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
-        main.btn_count.performClick();
-        ActivityController<CountActivity> screen = Robolectric.buildActivity(CountActivity.class, nextStarted(main)).setup();
+        ActivityController<CountActivity> screen = countScreen();
         CountActivity count = screen.get();
         assertFalse(count.txtStartTime.getText().toString().isEmpty());
         count.btnFHGV.performClick();
@@ -102,8 +105,7 @@ public class CountReportTest {
     @Test
     public void aFirstOpenWithoutLocationPermissionLoadsOnceAllowed() {
         shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        main.btn_count.performClick();
-        ActivityController<CountActivity> screen = Robolectric.buildActivity(CountActivity.class, nextStarted(main)).setup();
+        ActivityController<CountActivity> screen = countScreen();
         assertNull(screen.get().btnFMC);
         grantAll();
         screen.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
