@@ -259,36 +259,36 @@ public class ExcelManager {
             // CREATE_NULL_AS_BLANK makes missing cells, so these lookups only need the rows to
             // exist.
             Cell cell00 = row00.getCell(1, Row.CREATE_NULL_AS_BLANK);
-            cell00.setCellValue((String) road_detail.get(4));
+            cell00.setCellValue(road_detail.get(4));
             cell00 = row00.getCell(3, Row.CREATE_NULL_AS_BLANK);
-            cell00.setCellValue((String) road_detail.get(0));
+            cell00.setCellValue(road_detail.get(0));
 
             Row row01 = sheet00.getRow(4);
             cell00 = row01.getCell(1, Row.CREATE_NULL_AS_BLANK);
-            cell00.setCellValue((String) road_detail.get(5));
+            cell00.setCellValue(road_detail.get(5));
             cell00 = row01.getCell(3, Row.CREATE_NULL_AS_BLANK);
-            cell00.setCellValue((String) road_detail.get(1));
+            cell00.setCellValue(road_detail.get(1));
 
             Row row02 = sheet00.getRow(6);
             Cell cell001 = row02.getCell(1, Row.CREATE_NULL_AS_BLANK);
-            cell001.setCellValue((String) road_detail.get(2));
+            cell001.setCellValue(road_detail.get(2));
             cell001 = row02.getCell(3, Row.CREATE_NULL_AS_BLANK);
-            cell001.setCellValue((String) road_detail.get(13));
+            cell001.setCellValue(road_detail.get(13));
 
             Row row03 = sheet00.getRow(8);
             cell001 = row03.getCell(1, Row.CREATE_NULL_AS_BLANK);
-            cell001.setCellValue((String) road_detail.get(3));
+            cell001.setCellValue(road_detail.get(3));
 
             Row row04 = sheet00.getRow(10);
             cell001 = row04.getCell(1, Row.CREATE_NULL_AS_BLANK);
-            cell001.setCellValue((String) road_detail.get(6));
+            cell001.setCellValue(road_detail.get(6));
 
             Row row05 = sheet00.getRow(12);
             cell001 = row05.getCell(1, Row.CREATE_NULL_AS_BLANK);
-            cell001.setCellValue("Easting: "+(String) road_detail.get(12));
+            cell001.setCellValue("Easting: "+road_detail.get(12));
 
             cell001 = row05.getCell(2, Row.CREATE_NULL_AS_BLANK);
-            cell001.setCellValue("Northing: "+(String) road_detail.get(11));
+            cell001.setCellValue("Northing: "+road_detail.get(11));
 
 
             XSSFSheet sheet = book.getSheetAt(1);
@@ -320,41 +320,41 @@ public class ExcelManager {
 
             row = sheet.getRow(3);
             cell = row.getCell(0, Row.CREATE_NULL_AS_BLANK);
-            cell.setCellValue((String) road_detail.get(4));
+            cell.setCellValue(road_detail.get(4));
             cell = row.getCell(4, Row.CREATE_NULL_AS_BLANK);
-            cell.setCellValue((String) road_detail.get(5));
+            cell.setCellValue(road_detail.get(5));
             cell = row.getCell(6, Row.CREATE_NULL_AS_BLANK);
-            cell.setCellValue((String) road_detail.get(2));
+            cell.setCellValue(road_detail.get(2));
             cell = row.getCell(9, Row.CREATE_NULL_AS_BLANK);
-            cell.setCellValue((String) road_detail.get(3));
+            cell.setCellValue(road_detail.get(3));
             cell = row.getCell(11, Row.CREATE_NULL_AS_BLANK);
-            cell.setCellValue((String) road_detail.get(6));
+            cell.setCellValue(road_detail.get(6));
             cell = row.getCell(12, Row.CREATE_NULL_AS_BLANK);
-            cell.setCellValue("Easting: "+(String) road_detail.get(12));
+            cell.setCellValue("Easting: "+road_detail.get(12));
             Cell cell1;
             cell1 = row.getCell(14, Row.CREATE_NULL_AS_BLANK);
-            cell1.setCellValue((String) road_detail.get(7));
+            cell1.setCellValue(road_detail.get(7));
 
             Row row2;
             row2 = sheet.getRow(4);
             cell1 = row2.getCell(12, Row.CREATE_NULL_AS_BLANK);
-            cell1.setCellValue("Northing: "+(String) road_detail.get(11));
+            cell1.setCellValue("Northing: "+road_detail.get(11));
 
             Row row3;
             row3 = sheet.getRow(5);
             cell1 = row3.getCell(3, Row.CREATE_NULL_AS_BLANK);
-            cell1.setCellValue((String) road_detail.get(8));
+            cell1.setCellValue(road_detail.get(8));
             cell1 = row3.getCell(5, Row.CREATE_NULL_AS_BLANK);
-            cell1.setCellValue((String) road_detail.get(15));
+            cell1.setCellValue(road_detail.get(15));
 
             cell1 = row3.getCell(8, Row.CREATE_NULL_AS_BLANK);
-            cell1.setCellValue((String) road_detail.get(9));
+            cell1.setCellValue(road_detail.get(9));
             cell1 = row3.getCell(12, Row.CREATE_NULL_AS_BLANK);
-            cell1.setCellValue((String) road_detail.get(10));
+            cell1.setCellValue(road_detail.get(10));
 
             cell1 = row3.getCell(16, Row.CREATE_NULL_AS_BLANK);
 
-            cell1.setCellValue("From: "+(String) road_detail.get(16)+" To: "+(String) road_detail.get(17));
+            cell1.setCellValue("From: "+road_detail.get(16)+" To: "+road_detail.get(17));
 
             CellStyle cs1 = book.createCellStyle();
             cs1.setFillForegroundColor(HSSFColor.LIME.index);
@@ -524,43 +524,43 @@ public class ExcelManager {
         c.setCellStyle(cs2);
 
         c = row2.createCell(1);
-        c.setCellValue((String) road_detail.get(9));
+        c.setCellValue(road_detail.get(9));
         c.setCellStyle(cs2);
 
         c = row2.createCell(2);
-        c.setCellValue((String) road_detail.get(10));
+        c.setCellValue(road_detail.get(10));
         c.setCellStyle(cs2);
 
         c = row2.createCell(3);
-        c.setCellValue((String) road_detail.get(2));
+        c.setCellValue(road_detail.get(2));
         c.setCellStyle(cs2);
 
         c = row2.createCell(4);
-        c.setCellValue((String) road_detail.get(3));
+        c.setCellValue(road_detail.get(3));
         c.setCellStyle(cs2);
 
         c = row2.createCell(5);
-        c.setCellValue((String)road_detail.get(5));
+        c.setCellValue(road_detail.get(5));
         c.setCellStyle(cs2);
 
         c = row2.createCell(6);
-        c.setCellValue((String)road_detail.get(12));
+        c.setCellValue(road_detail.get(12));
         c.setCellStyle(cs2);
 
         c = row2.createCell(7);
-        c.setCellValue((String)road_detail.get(11));
+        c.setCellValue(road_detail.get(11));
         c.setCellStyle(cs2);
 
         c = row2.createCell(8);
-        c.setCellValue((String)road_detail.get(7));
+        c.setCellValue(road_detail.get(7));
         c.setCellStyle(cs2);
 
         c = row2.createCell(9);
-        c.setCellValue((String)road_detail.get(15));
+        c.setCellValue(road_detail.get(15));
         c.setCellStyle(cs2);
 
         c = row2.createCell(10);
-        c.setCellValue((String)road_detail.get(8));
+        c.setCellValue(road_detail.get(8));
         c.setCellStyle(cs2);
 
         // Column 11 onward takes value 24 of every pDate row except the last. There are 10

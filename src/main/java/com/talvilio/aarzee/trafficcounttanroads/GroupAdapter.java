@@ -87,8 +87,8 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.MyViewHolder
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            fileList = (TextView) itemView.findViewById(R.id.fileList);
-            listCard = (CardView) itemView.findViewById(R.id.list_card);
+            fileList = itemView.findViewById(R.id.fileList);
+            listCard = itemView.findViewById(R.id.list_card);
         }
     }
 }

@@ -83,29 +83,29 @@ public class RoadInfo extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_road_info);
 
-        txtDateTime = (TextView)findViewById(R.id.txtDateTime);
-        txtDate = (TextView)findViewById(R.id.txtDate);
-        txtDay = (TextView)findViewById(R.id.txtDay);
-        spinnerRegion = (Spinner)findViewById(R.id.spinnerRegion);
-        spinnerDistrict = (Spinner)findViewById(R.id.spinnerDistrict);
-        editStationName = (EditText)findViewById(R.id.editStationName);
-        editLinkNo = (EditText)findViewById(R.id.editLinkNo);
-        editRoadName = (EditText)findViewById(R.id.editRoadName);
-        editRoadCode = (EditText)findViewById(R.id.editRoadCode);
-        editSection = (EditText)findViewById(R.id.editSection);
-        editAdjacentLinkNo = (EditText)findViewById(R.id.editAdjacentLinkNo);
-        spinnerWeather = (Spinner)findViewById(R.id.spinner_weather);
-        editSurveyor = (EditText)findViewById(R.id.edit_analyst);
-        editSurveyor2 = (EditText)findViewById(R.id.edit_analyst2);
-        editDirectionFrom = (EditText)findViewById(R.id.editDirectionFrom);
-        editDirectionTo = (EditText)findViewById(R.id.editDirectionTo);
-        spinnerDirection = (Spinner)findViewById(R.id.spinner_direction);
-        txtGPS = (TextView)findViewById(R.id.txtGPS);
-        btnRefreshGPS = (Button)findViewById(R.id.btnRefreshGPS);
-        btnRoadInfoSave = (Button)findViewById(R.id.btnRoadInfoSave);
-        btnRoadInfoClear = (Button)findViewById(R.id.btnRoadInfoClear);
-        btnRoadLocationMap = (Button)findViewById(R.id.btnRoadLocationMap);
-        tblRowDistrict =(TableRow)findViewById(R.id.tblRowDistrict);
+        txtDateTime = findViewById(R.id.txtDateTime);
+        txtDate = findViewById(R.id.txtDate);
+        txtDay = findViewById(R.id.txtDay);
+        spinnerRegion = findViewById(R.id.spinnerRegion);
+        spinnerDistrict = findViewById(R.id.spinnerDistrict);
+        editStationName = findViewById(R.id.editStationName);
+        editLinkNo = findViewById(R.id.editLinkNo);
+        editRoadName = findViewById(R.id.editRoadName);
+        editRoadCode = findViewById(R.id.editRoadCode);
+        editSection = findViewById(R.id.editSection);
+        editAdjacentLinkNo = findViewById(R.id.editAdjacentLinkNo);
+        spinnerWeather = findViewById(R.id.spinner_weather);
+        editSurveyor = findViewById(R.id.edit_analyst);
+        editSurveyor2 = findViewById(R.id.edit_analyst2);
+        editDirectionFrom = findViewById(R.id.editDirectionFrom);
+        editDirectionTo = findViewById(R.id.editDirectionTo);
+        spinnerDirection = findViewById(R.id.spinner_direction);
+        txtGPS = findViewById(R.id.txtGPS);
+        btnRefreshGPS = findViewById(R.id.btnRefreshGPS);
+        btnRoadInfoSave = findViewById(R.id.btnRoadInfoSave);
+        btnRoadInfoClear = findViewById(R.id.btnRoadInfoClear);
+        btnRoadLocationMap = findViewById(R.id.btnRoadLocationMap);
+        tblRowDistrict = findViewById(R.id.tblRowDistrict);
 
         // Each press starts a new GPS request, and the shown date, day and position are cleared
         // until a fix arrives.
