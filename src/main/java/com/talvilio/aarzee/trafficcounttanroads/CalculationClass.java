@@ -106,7 +106,6 @@ public class CalculationClass {
             // A time matching none of the hour ranges adds nothing to any accumulator, and the
             // record is silently dropped.
             if(time>=0 && time<=5959){
-                Integer index = 1;
                 // Labels are compared with equals, so they must match exactly, including case,
                 // spacing and the spelling "Passanger Cars". A label matching none of the ten
                 // classes adds nothing. A null label here throws NullPointerException.
@@ -149,7 +148,6 @@ public class CalculationClass {
                 // Each hour branch repeats the same ten-way label test and adds to that hour's
                 // accumulators. To change the class set, every branch, the declarations and the
                 // output rows must all change together.
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo10= mcNo10+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -183,7 +181,6 @@ public class CalculationClass {
 
             }else if(time>=110000 && time<=115959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo11= mcNo11+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -217,7 +214,6 @@ public class CalculationClass {
 
             }else if(time>=120000 && time<=125959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo12= mcNo12+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -252,7 +248,6 @@ public class CalculationClass {
 
             }else if(time>=130000 && time<=135959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo13= mcNo13+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -286,7 +281,6 @@ public class CalculationClass {
 
             }else if(time>=140000 && time<=145959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo14= mcNo14+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -320,7 +314,6 @@ public class CalculationClass {
 
             }else if(time>=150000 && time<=155959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo15= mcNo15+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -354,7 +347,6 @@ public class CalculationClass {
 
             }else if(time>=160000 && time<=165959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo16= mcNo16+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -388,7 +380,6 @@ public class CalculationClass {
 
             }else if(time>=170000 && time<=175959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo17= mcNo17+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -422,7 +413,6 @@ public class CalculationClass {
 
             }else if(time>=180000 && time<=185959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo18= mcNo18+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -456,7 +446,6 @@ public class CalculationClass {
 
             }else if(time>=190000 && time<=195959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo19= mcNo19+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -490,7 +479,6 @@ public class CalculationClass {
 
             }else if(time>=200000 && time<=205959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo20= mcNo20+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -524,7 +512,6 @@ public class CalculationClass {
 
             }else if(time>=210000 && time<=215959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo21= mcNo21+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -558,7 +545,6 @@ public class CalculationClass {
 
             }else if(time>=220000 && time<=225959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo22= mcNo22+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -592,7 +578,6 @@ public class CalculationClass {
 
             }else if(time>=230000 && time<=235959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo23= mcNo23+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -628,7 +613,6 @@ public class CalculationClass {
 
                 // The hour-2 range is 20000 through 25959, because a two o'clock time such as 021500
                 // parses to 21500.
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo2= mcNo2+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -662,7 +646,6 @@ public class CalculationClass {
 
             }else if(time>=30000 && time<=35959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo3= mcNo3+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -696,7 +679,6 @@ public class CalculationClass {
 
             }else if(time>=40000 && time<=45959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo4= mcNo4+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -730,7 +712,6 @@ public class CalculationClass {
 
             }else if(time>=50000 && time<=55959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo5= mcNo5+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -764,7 +745,6 @@ public class CalculationClass {
 
             }else if(time>=60000 && time<=65959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo6= mcNo6+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -798,7 +778,6 @@ public class CalculationClass {
 
             }else if(time>=70000 && time<=75959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo7= mcNo7+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -832,7 +811,6 @@ public class CalculationClass {
 
             }else if(time>=80000 && time<=85959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo8= mcNo8+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -866,7 +844,6 @@ public class CalculationClass {
 
             }else if(time>=90000 && time<=95959){
 
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo9= mcNo9+(Integer.parseInt(cData.get(i).get(4)));
                 }
@@ -902,7 +879,6 @@ public class CalculationClass {
 
                 // The hour-1 range is 10000 through 15959. It sits last in the chain, but it cannot
                 // overlap hour 10 (100000 and up) because both bounds are checked.
-                Integer index = 1;
                 if(cData.get(i).get(1).equals("MotorCycle 2WD")){
                     mcNo1= mcNo1+(Integer.parseInt(cData.get(i).get(4)));
                 }

@@ -856,14 +856,9 @@ public class CountActivity extends AppCompatActivity implements LocationListener
         zipManager.zip(zipFileList, filePath+"/"+file_first_name+".zip"); //Zip the generated files
 
         //Delete the original file to save the space and memory
-        File file1 = new File(filePath+"/"+file_first_name+"_data.xlsx");
-        file1.delete();
-
-        File file2 = new File(filePath+"/"+file_first_name+"_report.xlsx");
-        file2.delete();
-
-        File file3 = new File(filePath+"/"+file_first_name+"_summary.xlsx");
-        file3.delete();
+        new File(filePath+"/"+file_first_name+"_data.xlsx").delete();
+        new File(filePath+"/"+file_first_name+"_report.xlsx").delete();
+        new File(filePath+"/"+file_first_name+"_summary.xlsx").delete();
         Toast.makeText(getApplicationContext(), "Report generated successfully.", Toast.LENGTH_LONG).show();
         dialog.dismiss();
     }

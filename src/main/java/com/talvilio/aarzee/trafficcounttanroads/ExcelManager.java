@@ -45,9 +45,7 @@ public class ExcelManager {
         cs.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 
         //New Sheet
-        Sheet sheet1 = null;
-
-        sheet1 = wb.createSheet("countData");
+        Sheet sheet1 = wb.createSheet("countData");
 
         // Generate column headings
         Row row = sheet1.createRow(0);
@@ -155,9 +153,7 @@ public class ExcelManager {
         cs.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 
         //New Sheet
-        XSSFSheet sheet1 = null;
-
-        sheet1 = wb.createSheet("countData");
+        XSSFSheet sheet1 = wb.createSheet("countData");
 
         // Generate column headings
         Row row = sheet1.createRow(0);
@@ -331,17 +327,14 @@ public class ExcelManager {
             cell.setCellValue(road_detail.get(6));
             cell = row.getCell(12, Row.CREATE_NULL_AS_BLANK);
             cell.setCellValue("Easting: "+road_detail.get(12));
-            Cell cell1;
-            cell1 = row.getCell(14, Row.CREATE_NULL_AS_BLANK);
+            Cell cell1 = row.getCell(14, Row.CREATE_NULL_AS_BLANK);
             cell1.setCellValue(road_detail.get(7));
 
-            Row row2;
-            row2 = sheet.getRow(4);
+            Row row2 = sheet.getRow(4);
             cell1 = row2.getCell(12, Row.CREATE_NULL_AS_BLANK);
             cell1.setCellValue("Northing: "+road_detail.get(11));
 
-            Row row3;
-            row3 = sheet.getRow(5);
+            Row row3 = sheet.getRow(5);
             cell1 = row3.getCell(3, Row.CREATE_NULL_AS_BLANK);
             cell1.setCellValue(road_detail.get(8));
             cell1 = row3.getCell(5, Row.CREATE_NULL_AS_BLANK);
@@ -423,8 +416,7 @@ public class ExcelManager {
         cs.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 
         //New Sheet
-        XSSFSheet sheet1 = null;
-        sheet1 = wb.createSheet(road_detail.get(3));
+        XSSFSheet sheet1 = wb.createSheet(road_detail.get(3));
 
         Row row = sheet1.createRow(0);
 

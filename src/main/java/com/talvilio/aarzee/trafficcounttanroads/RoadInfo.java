@@ -610,19 +610,16 @@ public class RoadInfo extends AppCompatActivity {
                     s_lon = String.format(Locale.US, "%.6f", location.getLongitude());
                     s_accuracy = String.format(Locale.US, "%.1f", location.getAccuracy());
 
-                    String format = "yyyy-MM-dd";
-                    SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
+                    SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     // All three timestamps come from the fix time, not from the phone clock, and
                     // are formatted in the device's default time zone.
-                    currentDate = formatter.format(new Date(location.getTime()));
+                    currentDate = dateFormatter.format(new Date(location.getTime()));
 
-                    String format2 = "EEEE";
-                    SimpleDateFormat formatter2 = new SimpleDateFormat(format2, Locale.getDefault());
-                    currentDay = formatter2.format(new Date(location.getTime()));
+                    SimpleDateFormat dayFormatter = new SimpleDateFormat("EEEE", Locale.getDefault());
+                    currentDay = dayFormatter.format(new Date(location.getTime()));
 
-                    String format3 = "yyyyMMdd_HHmmss";
-                    SimpleDateFormat formatter3 = new SimpleDateFormat(format3, Locale.getDefault());
-                    currentDateTime = formatter3.format(new Date(location.getTime()));
+                    SimpleDateFormat dateTimeFormatter = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
+                    currentDateTime = dateTimeFormatter.format(new Date(location.getTime()));
 
                     txtDateTime.setText(currentDateTime);
                     txtDate.setText(currentDate);
