@@ -58,10 +58,10 @@ public class CountActivity extends AppCompatActivity implements LocationListener
             survey_day, lat, lon, direction, surveyor2, directionFrom, directionTo;
     SharedPreferences pref;
     SharedPreferences.Editor prefEditor;
-    SharedPreferences sharedPreferences1;
+    SharedPreferences countDetailPrefs;
     private static final String PREF_NAME = "MyPrefs";
     private static final String KEY_DATA = "CountDetail";
-    SharedPreferences.Editor editor1;
+    SharedPreferences.Editor countDetailEditor;
 
     TextView txtStartTime, txtFMC, txtLargeBus, txtSmallBus, txtFLGV, txtFMGV, txtFHGV, txtFVHGV, txtOthers, txtFFWheeler, txtFTWheeler;
 
@@ -351,13 +351,13 @@ public class CountActivity extends AppCompatActivity implements LocationListener
      * asynchronously, so the data may not be on disk yet when this returns.
      */
     public void saveData(Context context, ArrayList<ArrayList<String>> dataList) {
-        sharedPreferences1 = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        editor1 = sharedPreferences1.edit();
+        countDetailPrefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        countDetailEditor = countDetailPrefs.edit();
         Gson gson = new Gson();
         String json = gson.toJson(dataList);
-        editor1.remove(KEY_DATA);
-        editor1.putString(KEY_DATA, json);
-        editor1.apply();
+        countDetailEditor.remove(KEY_DATA);
+        countDetailEditor.putString(KEY_DATA, json);
+        countDetailEditor.apply();
     }
 
     /**
@@ -365,8 +365,8 @@ public class CountActivity extends AppCompatActivity implements LocationListener
      * yet or after resetCount removed the key.
      */
     public ArrayList<ArrayList<String>> loadData(Context context) {
-        sharedPreferences1 = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        String json = sharedPreferences1.getString(KEY_DATA, null);
+        countDetailPrefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        String json = countDetailPrefs.getString(KEY_DATA, null);
         if (json != null) {
             Gson gson = new Gson();
             Type type = new TypeToken<ArrayList<ArrayList<String>>>(){}.getType();
@@ -402,10 +402,10 @@ public class CountActivity extends AppCompatActivity implements LocationListener
                         prefEditor.remove("vhgv_total");
                         prefEditor.apply();
 
-                        sharedPreferences1 = getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-                        editor1 = sharedPreferences1.edit();
-                        editor1.remove(KEY_DATA);
-                        editor1.apply();
+                        countDetailPrefs = getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+                        countDetailEditor = countDetailPrefs.edit();
+                        countDetailEditor.remove(KEY_DATA);
+                        countDetailEditor.apply();
 
                         Toast.makeText(getApplicationContext(), "Data Cleared successfully.", Toast.LENGTH_LONG).show();
                         // Finishes and starts a fresh instance. Its onCreate reads everything

@@ -240,9 +240,10 @@ public class ExcelManager {
      * overwrites the same file. The template must already have sheet 0 rows 2, 4, 6, 8, 10 and 12,
      * and sheet 1 rows 3, 4, 5, 10 and up, and 20, or getRow returns null and a
      * NullPointerException escapes. Only FileNotFoundException and IOException are caught.
-     * road_detail must hold at least 18 entries, and every row of pDate at least 25 values.
+     * road_detail must hold at least 18 entries, and every row of processedData at least 25
+     * values.
      */
-    public void writeXlsxFile(Context context, String fileName,ArrayList<ArrayList<Integer>> pDate,ArrayList<String> road_detail) {
+    public void writeXlsxFile(Context context, String fileName,ArrayList<ArrayList<Integer>> processedData,ArrayList<String> road_detail) {
 
         try {
             File excel = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS+"/ARTrafficCount/Export/"),fileName);
@@ -355,7 +356,7 @@ public class ExcelManager {
             //Update the value of cell
 
 
-            for (int i = 0; i < pDate.size() - 1; i++) {
+            for (int i = 0; i < processedData.size() - 1; i++) {
 
                 Row dataRow = sheet.getRow(i + 10);
 
@@ -364,21 +365,21 @@ public class ExcelManager {
                         // These cells are fetched without CREATE_NULL_AS_BLANK, so every template
                         // cell in columns 4 to 28 of these rows must already exist.
                         Cell dataCell = dataRow.getCell(j);
-                        dataCell.setCellValue((int) pDate.get(i).get(j - 4));
+                        dataCell.setCellValue((int) processedData.get(i).get(j - 4));
                     }
                 }
             }
-            // Runs exactly once and puts the last row of pDate, the totals, into fixed row 20. If
-            // pDate has more than 11 rows, the data rows reach row 20 and the totals overwrite
-            // them. With an empty pDate, m is -1 and get(-1) throws.
-            for (int m = pDate.size() - 1; m < pDate.size(); m++) {
+            // Runs exactly once and puts the last row of processedData, the totals, into fixed row
+            // 20. If processedData has more than 11 rows, the data rows reach row 20 and the totals
+            // overwrite them. With an empty processedData, m is -1 and get(-1) throws.
+            for (int m = processedData.size() - 1; m < processedData.size(); m++) {
 
-                Row Totalrow = sheet.getRow(20);
+                Row totalRow = sheet.getRow(20);
 
                 for (int mm = 4; mm < 29; mm++) {
 
-                    Cell dataCell = Totalrow.getCell(mm);
-                    dataCell.setCellValue((int) pDate.get(m).get(mm - 4));
+                    Cell dataCell = totalRow.getCell(mm);
+                    dataCell.setCellValue((int) processedData.get(m).get(mm - 4));
                 }
             }
             // The output stream overwrites the file that fis read from. The workbook is already
@@ -406,7 +407,7 @@ public class ExcelManager {
      * road_detail.get(3); a sheet name that Excel does not allow makes createSheet throw before
      * any file is written.
      */
-    public boolean saveXlsxExcelFileSummary(Context context, String fileName,  ArrayList<ArrayList<Integer>> pDate,ArrayList<String> road_detail) {
+    public boolean saveXlsxExcelFileSummary(Context context, String fileName,  ArrayList<ArrayList<Integer>> processedData,ArrayList<String> road_detail) {
         //create a new workbook
         XSSFWorkbook wb = new XSSFWorkbook();
 
@@ -555,12 +556,12 @@ public class ExcelManager {
         c.setCellValue(road_detail.get(8));
         c.setCellStyle(cs2);
 
-        // Column 11 onward takes value 24 of every pDate row except the last. There are 10
-        // category headers (columns 11 to 20), so more than 11 rows in pDate would spill past the
-        // headings.
-        for (int i = 0; i < pDate.size() - 1; i++) {
+        // Column 11 onward takes value 24 of every processedData row except the last. There are
+        // 10 category headers (columns 11 to 20), so more than 11 rows in processedData would spill
+        // past the headings.
+        for (int i = 0; i < processedData.size() - 1; i++) {
             Cell dataCell = row2.createCell(i + 11);
-            dataCell.setCellValue((int) pDate.get(i).get(24));
+            dataCell.setCellValue((int) processedData.get(i).get(24));
             dataCell.setCellStyle(cs2);
         }
 

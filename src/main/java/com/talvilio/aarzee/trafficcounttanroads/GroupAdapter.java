@@ -20,7 +20,7 @@ import java.util.List;
 public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.MyViewHolder> {
     Context context;
     LayoutInflater inflater;
-    MyViewHolder viewHolder1;
+    MyViewHolder viewHolder;
     ArrayList<String> fileNameArray;
 
 
@@ -70,13 +70,13 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.MyViewHolder
      */
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.cards_list, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cards_list, parent, false);
         Animation animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.swing_up_right);
         animation.setDuration(500);
-        itemView1.startAnimation(animation);
+        itemView.startAnimation(animation);
         // Only the most recently created holder is kept in this field.
-        viewHolder1 = new MyViewHolder(itemView1);
-        return viewHolder1;
+        viewHolder = new MyViewHolder(itemView);
+        return viewHolder;
     }
 
 

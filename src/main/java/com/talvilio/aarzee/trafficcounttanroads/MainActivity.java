@@ -163,10 +163,10 @@ public class MainActivity extends AppCompatActivity {
                         prefEditor.remove("vhgv_total");
                         prefEditor.apply();
 
-                        SharedPreferences sharedPreferences1 = MainActivity.this.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor110 = sharedPreferences1.edit();
-                        editor110.remove("CountDetail");
-                        editor110.apply();
+                        SharedPreferences countDetailPrefs = MainActivity.this.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor countDetailEditor = countDetailPrefs.edit();
+                        countDetailEditor.remove("CountDetail");
+                        countDetailEditor.apply();
 
                         // Showing message
                         Toast.makeText(getApplicationContext(), "Data Cleared successfully.", Toast.LENGTH_LONG).show();

@@ -57,8 +57,8 @@ public class RoadInfo extends AppCompatActivity {
     TextView txtDateTime, txtGPS, txtDate, txtDay;
     Button btnRefreshGPS, btnRoadInfoSave, btnRoadInfoClear, btnRoadLocationMap;
     Spinner spinnerRegion, spinnerDistrict, spinnerWeather, spinnerDirection;
-    SharedPreferences pref, sharedPreferences1;
-    SharedPreferences.Editor prefEditor, editor1;
+    SharedPreferences pref, countDetailPrefs;
+    SharedPreferences.Editor prefEditor, countDetailEditor;
     static String MyLat;
     static String MyLong;
     TableRow tblRowDistrict;
@@ -543,10 +543,10 @@ public class RoadInfo extends AppCompatActivity {
         prefEditor.remove("vhgv_total");
         prefEditor.apply();
 
-        sharedPreferences1 = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        editor1 = sharedPreferences1.edit();
-        editor1.remove("CountDetail");
-        editor1.apply();
+        countDetailPrefs = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        countDetailEditor = countDetailPrefs.edit();
+        countDetailEditor.remove("CountDetail");
+        countDetailEditor.apply();
     }
 
     /**
@@ -675,22 +675,22 @@ public class RoadInfo extends AppCompatActivity {
     }
 
     /**
-     * _type is compared by identity. It matches only because the callers pass string literals,
+     * btn_type is compared by identity. It matches only because the callers pass string literals,
      * which Java interns. A string built at run time would match no branch, and no button would
      * animate.
      */
-    private void bounceAnim(View v, String _type) {
+    private void bounceAnim(View v, String btn_type) {
         final Animation myAnim = AnimationUtils.loadAnimation(v.getContext(), R.anim.bounce);
         MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
         myAnim.setInterpolator(interpolator);
 
-        if (_type == "refresh"){
+        if (btn_type == "refresh"){
             btnRefreshGPS.startAnimation(myAnim);
-        }else if (_type == "save"){
+        }else if (btn_type == "save"){
             btnRoadInfoSave.startAnimation(myAnim);
-        }else if (_type == "clear"){
+        }else if (btn_type == "clear"){
             btnRoadInfoClear.startAnimation(myAnim);
-        }else if (_type == "locationMap"){
+        }else if (btn_type == "locationMap"){
             btnRoadLocationMap.startAnimation(myAnim);
         }
     }
