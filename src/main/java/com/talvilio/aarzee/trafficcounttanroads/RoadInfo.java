@@ -372,7 +372,7 @@ public class RoadInfo extends AppCompatActivity {
                         clearTrafficCount();
                         // Each remove is followed by a put on the same key in the same editor. The
                         // put wins, so every key ends up holding the current field value.
-                        pref = getSharedPreferences("roadInfo", 0);
+                        pref = getSharedPreferences("roadInfo", Context.MODE_PRIVATE);
                         prefEditor = pref.edit();
                         prefEditor.remove("date_value");
                         prefEditor.putString("date_value",txtDate.getText().toString());
@@ -452,7 +452,7 @@ public class RoadInfo extends AppCompatActivity {
 
         // Restore the saved values. Every default is the empty string, and a missing region,
         // weather or direction value gives position -1 from getPosition.
-        pref = getSharedPreferences("roadInfo", 0);
+        pref = getSharedPreferences("roadInfo", Context.MODE_PRIVATE);
         // Setting the region here makes the region listener fire after layout, and that listener
         // fills the district spinner and restores its selection.
         spinnerRegion.setSelection(((ArrayAdapter<String>)spinnerRegion.getAdapter()).getPosition(pref.getString("region_value", "")));
@@ -488,7 +488,7 @@ public class RoadInfo extends AppCompatActivity {
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
 
-                        pref = getSharedPreferences("roadInfo", 0);
+                        pref = getSharedPreferences("roadInfo", Context.MODE_PRIVATE);
                         prefEditor = pref.edit();
                         prefEditor.remove("date_value");
                         prefEditor.remove("day_value");
@@ -529,7 +529,7 @@ public class RoadInfo extends AppCompatActivity {
      * entry in "MyPrefs". Both are cleared together.
      */
     private void clearTrafficCount() {
-        pref = getSharedPreferences("roadInfo", 0);
+        pref = getSharedPreferences("roadInfo", Context.MODE_PRIVATE);
         prefEditor = pref.edit();
         prefEditor.remove("mc_total");
         prefEditor.remove("tw_total");
